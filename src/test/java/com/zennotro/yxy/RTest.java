@@ -4,7 +4,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +24,28 @@ public class RTest {
             int id = field.getInt(null);
             assertNotEquals(field.getName(), 0, id);
             assertNotNull(field.getName(), context.getResources().getDrawable(id));
+        }
+    }
+
+    @Test
+    public void everyLayoutInflatesWithItsViews() {
+        Map<Integer, int[]> views = new LinkedHashMap<>();
+        views.put(R.layout.zc_dialog_exit, new int[] {R.id.zc_dialog_exit_img, R.id.zc_dialog_exit_desc,
+                R.id.zc_dialog_exit_btnl, R.id.zc_dialog_exit_btnr});
+        views.put(R.layout.zc_dialog_notice, new int[] {R.id.zc_dialog_notice_title, R.id.zc_dialog_notice_desc,
+                R.id.zc_dialog_notice_btn, R.id.zc_dialog_notice_btn_layout, R.id.zc_dialog_notice_btnl,
+                R.id.zc_dialog_notice_btnr});
+        views.put(R.layout.zc_dialog_permission, new int[] {R.id.zc_dialog_perimission_desc,
+                R.id.zc_dialog_perimission_btnl, R.id.zc_dialog_perimission_btnr});
+        views.put(R.layout.zc_dialog_conflict, new int[] {R.id.conflict_login_layout, R.id.conflict_login_username,
+                R.id.conflict_login_btn});
+        views.put(R.layout.dialog_loading, new int[] {R.id.textView});
+        views.put(R.layout.zc_dialog_loading, new int[0]);
+        for (Map.Entry<Integer, int[]> entry : views.entrySet()) {
+            View root = LayoutInflater.from(context).inflate(entry.getKey(), null);
+            for (int id : entry.getValue()) {
+                assertNotNull(root.findViewById(id));
+            }
         }
     }
 }
