@@ -1,9 +1,11 @@
 package com.zennotro.yxy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
 import android.view.View;
 import java.lang.reflect.Field;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class RTest {
@@ -47,5 +50,15 @@ public class RTest {
                 assertNotNull(root.findViewById(id));
             }
         }
+    }
+
+    @Test
+    public void filePathsParsesToPaths() throws Exception {
+        assertNotEquals(0, R.xml.file_paths);
+        XmlResourceParser parser = context.getResources().getXml(R.xml.file_paths);
+        int event;
+        while ((event = parser.next()) != XmlPullParser.START_TAG && event != XmlPullParser.END_DOCUMENT) {
+        }
+        assertEquals("paths", parser.getName());
     }
 }
